@@ -1,0 +1,11 @@
+package uk.ac.brimelin.hornets;
+
+import com.getcapacitor.BridgeActivity;
+
+/**
+ * Empty body, so all behaviour is inherited from Capacitor's BridgeActivity.
+ */
+public class MainActivity extends BridgeActivity
+{
+
+}
